@@ -11,7 +11,7 @@ public abstract class class_1703 {
     final class_3917<?> type;
     public final int syncId;
     private class_1799 cursorStack = class_1799.field_8037;
-    public class_1703 clientHandler;
+    class_1703 clientHandler;
 
     protected class_1703(class_3917<?> type, int syncId) {
         this.type = type;
@@ -66,10 +66,6 @@ public abstract class class_1703 {
 
     public class_1799 method_34255() {
         return cursorStack;
-    }
-
-    public void method_34254(class_1799 stack) {
-        cursorStack = stack;
     }
 
     public void method_7593(int slotIndex, int button, class_1713 action, class_1657 player) {
