@@ -8,7 +8,7 @@ public class class_1262 {
         class_2499 items = new class_2499();
         for (int i = 0; i < stacks.size(); i++) {
             int slot = i;
-            class_1799.field_24671.encodeStart(class_2509.field_11560, stacks.get(i)).result().ifPresent(element -> {
+            class_1799.field_24671.encodeStart(registries.method_57093(class_2509.field_11560), stacks.get(i)).result().ifPresent(element -> {
                 ((class_2487) element).putInt("Slot", slot);
                 items.add(element);
             });
@@ -22,7 +22,7 @@ public class class_1262 {
             for (class_2520 element : items) {
                 int slot = ((class_2487) element).getInt("Slot", -1);
                 if (slot >= 0 && slot < stacks.size()) {
-                    class_1799.field_24671.parse(class_2509.field_11560, element).result().ifPresent(stack -> stacks.set(slot, stack));
+                    class_1799.field_24671.parse(registries.method_57093(class_2509.field_11560), element).result().ifPresent(stack -> stacks.set(slot, stack));
                 }
             }
         }

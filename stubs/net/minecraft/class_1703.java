@@ -80,9 +80,9 @@ public abstract class class_1703 {
                 cursorStack = slot.method_7671(stack.method_7947());
                 slot.method_7667(player, cursorStack);
             }
-        } else if (slot.method_7680(cursorStack) && (stack.method_7960() || stack.method_31574(cursorStack.method_7909()))) {
+        } else if (slot.method_7680(cursorStack) && (stack.method_7960() || class_1799.method_31577(stack, cursorStack))) {
             int amount = Math.min(cursorStack.method_7947(), slot.inventory.method_58350(cursorStack) - stack.method_7947());
-            slot.method_7673(new class_1799(cursorStack.method_7909(), stack.method_7947() + amount));
+            slot.method_7673(cursorStack.method_46651(stack.method_7947() + amount));
             cursorStack.method_7939(cursorStack.method_7947() - amount);
         }
     }
@@ -95,8 +95,8 @@ public abstract class class_1703 {
                 class_1735 slot = field_7761.get(fromLast ? endIndex - 1 - i : startIndex + i);
                 class_1799 current = slot.method_7677();
                 int amount = Math.min(stack.method_7947(), slot.inventory.method_58350(stack) - current.method_7947());
-                if (slot.method_7680(stack) && amount > 0 && (pass == 0 ? current.method_31574(stack.method_7909()) : current.method_7960())) {
-                    slot.method_7673(new class_1799(stack.method_7909(), current.method_7947() + amount));
+                if (slot.method_7680(stack) && amount > 0 && (pass == 0 ? class_1799.method_31577(current, stack) : current.method_7960())) {
+                    slot.method_7673(stack.method_46651(current.method_7947() + amount));
                     stack.method_7939(stack.method_7947() - amount);
                     inserted = true;
                 }

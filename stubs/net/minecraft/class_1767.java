@@ -12,8 +12,8 @@ public enum class_1767 {
             field_7964 = RED, field_7963 = BLACK;
 
     public static final Codec<class_1767> field_41600 = class_2509.codec(
-            color -> new class_2519(color.name().toLowerCase()),
-            element -> element instanceof class_2519 name ? valueOf(name.value().toUpperCase()) : null);
+            (ops, color) -> new class_2519(color.name().toLowerCase()),
+            (ops, element) -> element instanceof class_2519 name ? valueOf(name.value().toUpperCase()) : null);
 
     private final class_3620 mapColor = new class_3620();
 

@@ -3,6 +3,7 @@ package net.minecraft;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 public class class_2487 implements class_2520 {
     private final Map<String, Object> values = new LinkedHashMap<>();
@@ -37,6 +38,10 @@ public class class_2487 implements class_2520 {
 
     public int getInt(String key, int fallback) {
         return values.get(key) instanceof Integer value ? value : fallback;
+    }
+
+    public Set<String> keys() {
+        return values.keySet();
     }
 
     @Override

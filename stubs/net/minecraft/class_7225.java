@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's RegistryWrapper and its WrapperLookup, which finds a registry by its key.
 package net.minecraft;
 
+import com.mojang.serialization.DynamicOps;
+
 public interface class_7225<T> {
     interface class_7874 {
         class_7874 REGISTRIES = new class_7874() {
@@ -13,6 +15,10 @@ public interface class_7225<T> {
                 throw new IllegalStateException("Missing registry: " + key.value());
             }
             return registry;
+        }
+
+        default <V> class_6903<V> method_57093(DynamicOps<V> delegate) {
+            return new class_6903<>(delegate, this);
         }
     }
 }

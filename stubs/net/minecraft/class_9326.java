@@ -1,5 +1,7 @@
-// Stand-in for Minecraft's ComponentChanges: stacks here carry none, so all are equal.
+// Stand-in for Minecraft's ComponentChanges: the components a stack sets, by name.
 package net.minecraft;
 
-public record class_9326() {
+import java.util.Map;
+
+public record class_9326(Map<String, String> changes) {
 }

@@ -83,6 +83,13 @@ class PlayTest extends ShopFixture {
         owner.clickSlot(61, class_1713.QUICK_MOVE);
         assertEquals("10 minecraft:stick", shop.method_5438(2).toString());
         assertEquals("20 minecraft:chest", inventory.method_5438(8).toString());
+
+        // The server's handler alone, and the sale item as after a load: not the slot's own stack
+        shop.shopOpen = false;
+        shop.setSaleItem(shop.method_5438(1).method_7972());
+        owner.field_7512 = shop.createMenu(9, inventory, owner);
+        owner.clickSlot(1, class_1713.QUICK_MOVE);
+        assertTrue(shop.getSaleItem().method_7960());
     }
 
     @Test
@@ -137,9 +144,12 @@ class PlayTest extends ShopFixture {
     }
 
     @Test
-    void aClosedShopShortStockOrFullProfitRefusesTheTrade() {
+    void aClosedShopShortStockOrFullProfitRefusesTheTradeAndAClosedShopsStorage() {
         setUpShop(POS, false);
-        assertTrue(pay(POS, 4).method_7611(3).method_7677().method_7960());
+        class_1703 closed = pay(POS, 4);
+        assertTrue(closed.method_7611(3).method_7677().method_7960());
+        customer.clickSlot(16, class_1713.PICKUP);
+        assertTrue(closed.method_34255().method_7960());
 
         class_2338 shortStock = new class_2338(1, 64, 0);
         BarterBlockEntity empty = setUpShop(shortStock, true);
@@ -159,6 +169,42 @@ class PlayTest extends ShopFixture {
         customer.clickSlot(3, class_1713.QUICK_MOVE);
         assertEquals("4 minecraft:stick", handler.method_7611(2).method_7677().toString());
         assertEquals("5 minecraft:chest", full.method_5438(14).toString());
+    }
+
+    @Test
+    void paymentStockAndProfitMatchTheComponentsToo() {
+        BarterBlockEntity shop = setUpShop(POS, true);
+        shop.method_5447(0, sticks(4).with("custom_name", "Coin"));
+        shop.method_5447(25, chests(1).with("custom_name", "Gift"));
+        class_1703 handler = pay(POS, 4);
+        assertTrue(handler.method_7611(3).method_7677().method_7960());
+
+        customer.method_31548().method_5447(1, sticks(4).with("custom_name", "Coin"));
+        customer.clickSlot(2, class_1713.QUICK_MOVE);
+        customer.clickSlot(56, class_1713.PICKUP);
+        customer.clickSlot(2, class_1713.PICKUP);
+        customer.clickSlot(3, class_1713.PICKUP);
+        assertEquals("1 minecraft:chest", handler.method_34255().toString());
+        assertEquals("4 minecraft:chest", shop.method_5438(14).toString());
+        assertEquals("1 minecraft:chest {custom_name=Gift}", shop.method_5438(25).toString());
+        assertEquals("62 minecraft:stick", shop.method_5438(2).toString());
+        assertEquals("4 minecraft:stick {custom_name=Coin}", shop.method_5438(3).toString());
+    }
+
+    @Test
+    void aShiftTakeThatOnlyPartlyFitsDropsTheRest() {
+        BarterBlockEntity shop = setUpShop(POS, true);
+        shop.method_5447(1, chests(2));
+        class_1703 handler = pay(POS, 4);
+        for (int slot = 0; slot < 35; slot++) {
+            customer.method_31548().method_5447(slot, sticks(64));
+        }
+        customer.method_31548().method_5447(35, chests(63));
+        customer.clickSlot(3, class_1713.QUICK_MOVE);
+        assertEquals("64 minecraft:chest", customer.method_31548().method_5438(35).toString());
+        assertEquals("[1 minecraft:chest]", customer.dropped.toString());
+        assertEquals("4 minecraft:chest", shop.method_5438(14).toString());
+        assertTrue(handler.method_7611(3).method_7677().method_7960());
     }
 
     @Test

@@ -23,13 +23,14 @@ class StateTest extends ShopFixture {
     @Test
     void aSavedShopLoadsUnchangedAndItsUpdatePacketCarriesTheSameData() {
         BarterBlockEntity shop = setUpShop(POS, false);
+        shop.method_5438(1).with("enchantments", "sharpness 1");
         BarterBlockEntity loaded = (BarterBlockEntity) class_2586.method_11005(POS, shop.method_11010(), shop.method_38244(REGISTRIES), REGISTRIES);
         for (int slot = 0; slot < 26; slot++) {
             assertEquals(shop.method_5438(slot).toString(), loaded.method_5438(slot).toString());
         }
         assertEquals(owner.method_5667(), loaded.getOwnerId());
         assertFalse(loaded.shopOpen);
-        assertEquals("1 minecraft:chest", loaded.getSaleItem().toString());
+        assertEquals("1 minecraft:chest {enchantments=sharpness 1}", loaded.getSaleItem().toString());
         assertEquals(shop.method_16887(REGISTRIES), ((class_2622) shop.method_38235()).nbt());
     }
 

@@ -71,8 +71,8 @@ public abstract class AbstractBarterBlockScreenHandler extends class_1729 {
                     @Override
                     public boolean method_7674(class_1657 playerEntity) {
                         // All three overrides lock the slot while the shop is open, for owners as
-                        // well.
-                        return !isShopOpen();
+                        // well, and only owners take from it.
+                        return isOwner && !isShopOpen();
                     }
                     @Override
                     public boolean method_7680(class_1799 stack) {

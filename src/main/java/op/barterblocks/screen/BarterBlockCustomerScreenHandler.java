@@ -142,7 +142,7 @@ public class BarterBlockCustomerScreenHandler extends AbstractBarterBlockScreenH
     }
 
     /**
-     * Compares item type and count only, and reads the open flag from the block entity. The output
+     * Compares item, components and count, and reads the open flag from the block entity. The output
      * is a copy, so taking it leaves slot 1 intact.
      */
     private void updateResult() {
@@ -151,7 +151,7 @@ public class BarterBlockCustomerScreenHandler extends AbstractBarterBlockScreenH
 
         // Handle trade result updates
 
-        if (blockEntity.shopOpen && inputStack.method_7909() == tradeRequirement.method_7909() && inputStack.method_7947() >= tradeRequirement.method_7947()) {
+        if (blockEntity.shopOpen && itemsMatch(tradeRequirement, inputStack) && inputStack.method_7947() >= tradeRequirement.method_7947()) {
             this.tradeOutput.method_5447(0, this.inventory.method_5438(1).method_7972());
 
         }   else {
@@ -179,18 +179,17 @@ public class BarterBlockCustomerScreenHandler extends AbstractBarterBlockScreenH
     }
 
     /**
-     * Matches by item type only. Example needing 5: slot 25 holds 3 and slot 24 holds 10, so 25 is
-     * emptied and 24 keeps 8. If stock is short, every matching slot is emptied.
+     * Matches the sale item and its components. Example needing 5: slot 25 holds 3 and slot 24
+     * holds 10, so 25 is emptied and 24 keeps 8. If stock is short, every matching slot is emptied.
      */
     private void reduceStock () {
         class_1799 saleItemStack = getSaleItemStack();
-        class_1792 saleItem = saleItemStack.method_7909();
         int saleItemCount = saleItemStack.method_7947();
 
         // Iterates backwards to leave the first items to be taken
         for (int i = STOCK_START_INDEX + STORAGE_INVENTORY_COUNT - 1; i >= STOCK_START_INDEX; i--) {
             class_1799 currentStack = this.inventory.method_5438(i);
-            if (currentStack.method_31574(saleItem)) {
+            if (itemsMatch(saleItemStack, currentStack)) {
                 if(currentStack.method_7947() >= saleItemCount) {
                     currentStack.method_7939(currentStack.method_7947() - (saleItemCount));
                     return;
@@ -220,7 +219,7 @@ public class BarterBlockCustomerScreenHandler extends AbstractBarterBlockScreenH
             class_1799 currentStack = this.inventory.method_5438(i);
             int remainingStackSpace = 0;
 
-            if (currentStack.method_31574(profitItem)) {
+            if (itemsMatch(profitItemStack, currentStack)) {
                 remainingStackSpace = currentStack.method_7914() - currentStack.method_7947();
             }
 
@@ -232,7 +231,7 @@ public class BarterBlockCustomerScreenHandler extends AbstractBarterBlockScreenH
                 // More items than free stack space remaining
                 int accountedFor = (Math.min(remainingStackSpace, profitItemCount));
 
-                this.inventory.method_5447(i, new class_1799(profitItem, currentStack.method_7947() + accountedFor));
+                this.inventory.method_5447(i, profitItemStack.method_46651(currentStack.method_7947() + accountedFor));
                 profitItemCount -= accountedFor;
             }
         }
@@ -246,7 +245,7 @@ public class BarterBlockCustomerScreenHandler extends AbstractBarterBlockScreenH
             class_1799 itemStack2 = slot2.method_7677();
 
             // Trade slots empty into the player inventory, slots 28 to 63. A shift-take from the
-            // output also completes the trade.
+            // output also completes the trade, and what doesn't fit goes to the player or drops.
             if (slot == 2 || slot == 3) {
                 // Items in the trade IO slots
                 if (!this.method_7616(itemStack2, 28, 64, true)) {
@@ -254,6 +253,7 @@ public class BarterBlockCustomerScreenHandler extends AbstractBarterBlockScreenH
                 }   else {
                     if (slot == 3) {
                         completeTrade();
+                        player.method_31548().method_7398(itemStack2);
                     }   else {
                         updateResult();
                     }

@@ -113,7 +113,7 @@ public class BarterBlockScreenHandler extends AbstractBarterBlockScreenHandler {
                 // profit. A stack matching neither stays put.
                 if (itemsMatch(saleItemStack, itemStack)) {
                     // Moves matching sale items into the stock section
-                    if(!this.method_7616(itemStack2, STOCK_START_INDEX, STOCK_START_INDEX + STORAGE_INVENTORY_COUNT, false)) {
+                    if(!this.method_7616(itemStack2, STOCK_START_INDEX, STOCK_START_INDEX + STORAGE_INVENTORY_COUNT, false) && !itemsMatch(profitItemStack, itemStack)) {
                         return class_1799.field_8037;
                     }
                 }
@@ -126,6 +126,8 @@ public class BarterBlockScreenHandler extends AbstractBarterBlockScreenHandler {
                 }
 
             }
+            // Marks the slot changed, so the sale item and the shop get saved
+            slot2.method_7668();
 
         }
         return class_1799.field_8037;

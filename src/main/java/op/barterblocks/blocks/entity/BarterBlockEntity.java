@@ -142,7 +142,7 @@ public class BarterBlockEntity extends class_2586 implements class_1278, Extende
         shopOpen = nbt.method_68566("shop_open", true);
 
         // A missing or unparsable sale item falls back to the empty stack.
-        saleItem = class_1799.field_24671.parse(class_2509.field_11560, nbt.method_10580("sale_item")).result().orElse(class_1799.field_8037);
+        saleItem = class_1799.field_24671.parse(registryLookup.method_57093(class_2509.field_11560), nbt.method_10580("sale_item")).result().orElse(class_1799.field_8037);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class BarterBlockEntity extends class_2586 implements class_1278, Extende
         }
         nbt.method_10556("shop_open", shopOpen);
         // If encoding fails, the key is left out and the next read yields the empty stack.
-        class_1799.field_24671.encodeStart(class_2509.field_11560, saleItem)
+        class_1799.field_24671.encodeStart(registryLookup.method_57093(class_2509.field_11560), saleItem)
                 .result()
                 .ifPresent(nbtElement -> nbt.method_10566("sale_item", nbtElement));
     }
