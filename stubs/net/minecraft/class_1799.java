@@ -25,10 +25,11 @@ public class class_1799 {
         if (item == null) {
             return null;
         }
-        class_1799 stack = new class_1799(item, ((class_2487) element).getInt("count", 1));
-        for (String key : ((class_2487) element).keys()) {
+        class_2487 nbt = (class_2487) element;
+        class_1799 stack = new class_1799(item, nbt.getInt("count", 1));
+        for (String key : nbt.keys()) {
             if (key.startsWith("component:")) {
-                stack.with(key.substring(10), ((class_2487) element).method_68564(key, ""));
+                stack.with(key.substring(10), nbt.method_68564(key, ""));
             }
         }
         return stack.components.changes().isEmpty() || ops instanceof class_6903 ? stack : null;
