@@ -240,7 +240,7 @@ public class BarterBlockCustomerScreenHandler extends AbstractBarterBlockScreenH
 
     @Override
     public class_1799 method_7601(class_1657 player, int slot) {
-        class_1735 slot2 = (class_1735)this.field_7761.get(slot);
+        class_1735 slot2 = this.field_7761.get(slot);
         if (slot2 != null && slot2.method_7681()) {
             class_1799 itemStack2 = slot2.method_7677();
 
