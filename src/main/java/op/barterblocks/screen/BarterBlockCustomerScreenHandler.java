@@ -240,27 +240,27 @@ public class BarterBlockCustomerScreenHandler extends AbstractBarterBlockScreenH
 
     @Override
     public class_1799 method_7601(class_1657 player, int slot) {
-        class_1735 slot2 = this.field_7761.get(slot);
-        if (slot2 != null && slot2.method_7681()) {
-            class_1799 itemStack2 = slot2.method_7677();
+        class_1735 clickedSlot = this.field_7761.get(slot);
+        if (clickedSlot != null && clickedSlot.method_7681()) {
+            class_1799 slotStack = clickedSlot.method_7677();
 
             // Trade slots empty into the player inventory, slots 28 to 63. A shift-take from the
             // output also completes the trade, and what doesn't fit goes to the player or drops.
             if (slot == 2 || slot == 3) {
                 // Items in the trade IO slots
-                if (!this.method_7616(itemStack2, 28, 64, true)) {
+                if (!this.method_7616(slotStack, 28, 64, true)) {
                     return class_1799.field_8037;
                 }   else {
                     if (slot == 3) {
                         completeTrade();
-                        player.method_31548().method_7398(itemStack2);
+                        player.method_31548().method_7398(slotStack);
                     }   else {
                         updateResult();
                     }
                 }
             }   else {
                 // Anything else can only go into the trade input slot, index 2.
-                if (!this.method_7616(itemStack2, 2, 3, false)){
+                if (!this.method_7616(slotStack, 2, 3, false)){
                     return class_1799.field_8037;
                 }
             }

@@ -92,15 +92,15 @@ public class BarterBlockScreenHandler extends AbstractBarterBlockScreenHandler {
         }
 
         class_1799 itemStack = class_1799.field_8037;
-        class_1735 slot2 = this.field_7761.get(slot);
-        if (slot2 != null && slot2.method_7681()) {
-            class_1799 itemStack2 = slot2.method_7677();
-            itemStack = itemStack2.method_7972();
+        class_1735 clickedSlot = this.field_7761.get(slot);
+        if (clickedSlot != null && clickedSlot.method_7681()) {
+            class_1799 slotStack = clickedSlot.method_7677();
+            itemStack = slotStack.method_7972();
 
             // Indices below 26 are the shop's own slots.
             if (slot < 26) {
                 // If one of the shop inventory slots, move to playerInventory
-                if (!this.method_7616(itemStack2, 26, 62, true)) {
+                if (!this.method_7616(slotStack, 26, 62, true)) {
                     return class_1799.field_8037;
                 }
 
@@ -113,21 +113,21 @@ public class BarterBlockScreenHandler extends AbstractBarterBlockScreenHandler {
                 // profit. A stack matching neither stays put.
                 if (itemsMatch(saleItemStack, itemStack)) {
                     // Moves matching sale items into the stock section
-                    if(!this.method_7616(itemStack2, STOCK_START_INDEX, STOCK_START_INDEX + STORAGE_INVENTORY_COUNT, false) && !itemsMatch(profitItemStack, itemStack)) {
+                    if(!this.method_7616(slotStack, STOCK_START_INDEX, STOCK_START_INDEX + STORAGE_INVENTORY_COUNT, false) && !itemsMatch(profitItemStack, itemStack)) {
                         return class_1799.field_8037;
                     }
                 }
 
                 if (itemsMatch(profitItemStack, itemStack)) {
                     // Moves matching payment items into the profit section
-                    if(!this.method_7616(itemStack2, PROFIT_START_INDEX, PROFIT_START_INDEX + STORAGE_INVENTORY_COUNT, false)) {
+                    if(!this.method_7616(slotStack, PROFIT_START_INDEX, PROFIT_START_INDEX + STORAGE_INVENTORY_COUNT, false)) {
                         return class_1799.field_8037;
                     }
                 }
 
             }
             // Marks the slot changed, so the sale item and the shop get saved
-            slot2.method_7668();
+            clickedSlot.method_7668();
 
         }
         return class_1799.field_8037;
