@@ -128,8 +128,7 @@ public class BarterBlockCustomerScreenHandler extends AbstractBarterBlockScreenH
     @Override
     public void method_7595(class_1657 player) {
         super.method_7595(player);
-        class_1661 playerInventory = player.method_31548();
-        playerInventory.method_7398(tradeInput.method_5438(0));
+        player.method_31548().method_7398(tradeInput.method_5438(0));
     }
 
     @Override
