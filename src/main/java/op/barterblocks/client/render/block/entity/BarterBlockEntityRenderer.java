@@ -53,7 +53,7 @@ public class BarterBlockEntityRenderer implements class_827<BarterBlockEntity> {
             matrixStack.method_22903();
 
             // Item bob
-            double yOffset = 0.25 + 0.05 * Math.sin((double)(barterBlockEntity.method_10997().method_8510() + deltaTime) / 8);
+            double yOffset = 0.25 + 0.05 * Math.sin((barterBlockEntity.method_10997().method_8510() + deltaTime) / 8);
             // The height swings between 0.20 and 0.30; the sine repeats every 16π, about 50 units
             // of the time value, and deltaTime smooths motion between them.
             matrixStack.method_22904(0.5, yOffset , 0.5);
